@@ -481,6 +481,11 @@ public class CameraClickActivity extends Activity {
 				break;
 			}
 		}
+		if (bundles == null || bundles.get("id") == null) {
+			for (int res : gallery_grid_Images) {
+				setFlipperImage(res);
+			}
+		}
 
 		botonCapture.setOnClickListener(new View.OnClickListener() {
 
@@ -530,7 +535,7 @@ public class CameraClickActivity extends Activity {
 				mPreview = null;
 				String previewTag = "helloo";
 				mPreview = new CameraPreview(CameraClickActivity.this,
-						0,
+						Camera.CameraInfo.CAMERA_FACING_FRONT,
 						CameraPreview.LayoutMode.FitToParent, previewTag);
 				RelativeLayout.LayoutParams previewLayoutParams = new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);

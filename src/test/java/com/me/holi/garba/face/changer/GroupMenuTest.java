@@ -1,0 +1,103 @@
+package com.me.holi.garba.face.changer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 1 to 3: the group menu, its exit dialog and the category screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMenuTest {
+	private final SelectSuitsGroupActivity menu =
+			Robolectric.buildActivity(SelectSuitsGroupActivity.class).setup().get();
+
+	/** Clicks a button and returns the intent of the screen it started. */
+	static Intent click(Activity activity, int button) {
+		activity.findViewById(button).performClick();
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	private CategoryActivity categoryOfGroup(int group) {
+		Intent opened = click(menu, new int[] {R.id.img_group1, R.id.img_group2, R.id.img_group3,
+				R.id.img_group4, R.id.img_group5, R.id.img_group6, R.id.img_group7,
+				R.id.img_group8}[group - 1]);
+		return Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
+	}
+
+	@Test
+	public void groupButtonOpensCategoryWithItsNumber() {
+		Intent opened = click(menu, R.id.img_group5);
+		assertEquals(CategoryActivity.class.getName(), opened.getComponent().getClassName());
+		assertEquals(5, opened.getIntExtra("COL", 0));
+	}
+
+	@Test
+	public void categoryButtonsSendTheirGroupsKey() {
+		Intent fromGroup1 = click(categoryOfGroup(1), R.id.img_category2);
+		assertEquals(CameraClickActivity.class.getName(), fromGroup1.getComponent().getClassName());
+		assertEquals(2, fromGroup1.getIntExtra("COL", 0));
+
+		Intent fromGroup6 = click(categoryOfGroup(6), R.id.img_category4);
+		assertEquals(4, fromGroup6.getIntExtra("COL6", 0));
+		assertFalse(fromGroup6.hasExtra("COL"));
+	}
+
+	@Test
+	public void categoryBackOpensGroupMenuOverTheStack() {
+		CategoryActivity category = categoryOfGroup(2);
+		category.onBackPressed();
+		Intent back = shadowOf(category).getNextStartedActivity();
+		assertEquals(SelectSuitsGroupActivity.class.getName(), back.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags());
+		assertTrue(category.isFinishing());
+	}
+
+	/** Taps a dialog button and runs what the tap posts. */
+	static void tap(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private AlertDialog pressBack() {
+		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(menu.getString(R.string.app_name), shadowOf(dialog).getTitle());
+		assertEquals("Do you want to exit?",
+				((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+		return dialog;
+	}
+
+	@Test
+	public void exitDialogNoStays_yesLeaves() {
+		AlertDialog dialog = pressBack();
+		tap(dialog, AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(dialog.isShowing());
+		assertFalse(menu.isFinishing());
+
+		tap(pressBack(), AlertDialog.BUTTON_POSITIVE);
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void exitDialogRateUsOpensRateLink() {
+		tap(pressBack(), AlertDialog.BUTTON_NEUTRAL);
+		Intent rate = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, rate.getAction());
+		assertEquals(Uri.parse(menu.getString(R.string.ratelink)), rate.getData());
+	}
+}
