@@ -1,11 +1,11 @@
 package com.me.holi.garba.face.changer;
 
+import static com.me.holi.garba.face.changer.Flow.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,19 +25,6 @@ public class GroupMenuTest {
 	private final SelectSuitsGroupActivity menu =
 			Robolectric.buildActivity(SelectSuitsGroupActivity.class).setup().get();
 
-	/** Clicks a button and returns the intent of the screen it started. */
-	static Intent click(Activity activity, int button) {
-		activity.findViewById(button).performClick();
-		return shadowOf(activity).getNextStartedActivity();
-	}
-
-	private CategoryActivity categoryOfGroup(int group) {
-		Intent opened = click(menu, new int[] {R.id.img_group1, R.id.img_group2, R.id.img_group3,
-				R.id.img_group4, R.id.img_group5, R.id.img_group6, R.id.img_group7,
-				R.id.img_group8}[group - 1]);
-		return Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
-	}
-
 	@Test
 	public void groupButtonOpensCategoryWithItsNumber() {
 		Intent opened = click(menu, R.id.img_group5);
@@ -46,19 +33,19 @@ public class GroupMenuTest {
 	}
 
 	@Test
-	public void categoryButtonsSendTheirGroupsKey() {
-		Intent fromGroup1 = click(categoryOfGroup(1), R.id.img_category2);
+	public void categoryButtonsSendTheirGroupsKey() throws Exception {
+		Intent fromGroup1 = click(Flow.category(1), R.id.img_category2);
 		assertEquals(CameraClickActivity.class.getName(), fromGroup1.getComponent().getClassName());
 		assertEquals(2, fromGroup1.getIntExtra("COL", 0));
 
-		Intent fromGroup6 = click(categoryOfGroup(6), R.id.img_category4);
+		Intent fromGroup6 = click(Flow.category(6), R.id.img_category4);
 		assertEquals(4, fromGroup6.getIntExtra("COL6", 0));
 		assertFalse(fromGroup6.hasExtra("COL"));
 	}
 
 	@Test
-	public void categoryBackOpensGroupMenuOverTheStack() {
-		CategoryActivity category = categoryOfGroup(2);
+	public void categoryBackOpensGroupMenuOverTheStack() throws Exception {
+		CategoryActivity category = Flow.category(2);
 		category.onBackPressed();
 		Intent back = shadowOf(category).getNextStartedActivity();
 		assertEquals(SelectSuitsGroupActivity.class.getName(), back.getComponent().getClassName());
