@@ -8,8 +8,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ViewAnimator;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -18,6 +21,14 @@ import java.lang.reflect.Modifier;
 /** Walks the app's screens the way a user does, through the intents the screens start. */
 final class Flow {
 	private Flow() {
+	}
+
+	/**
+	 * Lets ViewAnimator's own code run. Robolectric's shadow of it keeps the shown child apart from
+	 * the field that ViewSwitcher.getNextView reads, so an ImageSwitcher would fill the wrong view.
+	 */
+	@Implements(ViewAnimator.class)
+	public static class RealViewAnimator extends ShadowViewGroup {
 	}
 
 	/** Clears the screens' static flags, which outlive each test as they outlive each screen. */
