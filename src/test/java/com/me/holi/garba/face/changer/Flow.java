@@ -3,6 +3,7 @@ package com.me.holi.garba.face.changer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -53,6 +54,12 @@ final class Flow {
 		activity.findViewById(view).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Taps a dialog button and runs what the tap posts. */
+	static void tap(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Starts the screen an intent names, as the system would. */

@@ -98,7 +98,7 @@ public class GalleryComposeTest {
 		assertSame(CommonResources.lastcreateimage, ((BitmapDrawable) galleryimage.getDrawable()).getBitmap());
 
 		click(store, R.id.img_galleryimagestorageactivity_save);
-		GroupMenuTest.tap((AlertDialog) ShadowAlertDialog.getLatestDialog(), AlertDialog.BUTTON_POSITIVE);
+		Flow.tap((AlertDialog) ShadowAlertDialog.getLatestDialog(), AlertDialog.BUTTON_POSITIVE);
 		File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/Suits").listFiles();
 		assertEquals(1, saved.length);
 		assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));

@@ -1,6 +1,7 @@
 package com.me.holi.garba.face.changer;
 
 import static com.me.holi.garba.face.changer.Flow.click;
+import static com.me.holi.garba.face.changer.Flow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -51,12 +51,6 @@ public class GroupMenuTest {
 		assertEquals(SelectSuitsGroupActivity.class.getName(), back.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags());
 		assertTrue(category.isFinishing());
-	}
-
-	/** Taps a dialog button and runs what the tap posts. */
-	static void tap(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private AlertDialog pressBack() {

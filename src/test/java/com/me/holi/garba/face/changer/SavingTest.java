@@ -49,7 +49,7 @@ public class SavingTest {
 	}
 
 	private static void answerSaveDialog(int button) {
-		GroupMenuTest.tap((AlertDialog) ShadowAlertDialog.getLatestDialog(), button);
+		Flow.tap((AlertDialog) ShadowAlertDialog.getLatestDialog(), button);
 	}
 
 	@Test
