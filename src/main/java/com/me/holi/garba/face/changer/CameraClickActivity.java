@@ -164,7 +164,10 @@ public class CameraClickActivity extends Activity {
 						localBitmap.getWidth(), localBitmap.getHeight());
 				bmppp = getResizedBitmap(gallerybitmap,
 						(int) scaleWidth, (int) scaleHeight);
-				gallerybitmap.recycle();
+				// getResizedBitmap may hand back gallerybitmap itself, which bmppp then keeps.
+				if (bmppp != gallerybitmap) {
+					gallerybitmap.recycle();
+				}
 
 				System.gc();
 			} catch (ArrayIndexOutOfBoundsException exeption) {

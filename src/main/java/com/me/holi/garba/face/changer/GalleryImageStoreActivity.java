@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.UUID;
 
 /**
@@ -97,23 +98,35 @@ public class GalleryImageStoreActivity extends Activity
 						fieName = UUID.randomUUID().toString();
 
 						// When true, the image is reread from the "edit_image" Uri instead of
-						// using the on-screen snapshot.
+						// using the on-screen snapshot, unless there is no such Uri or it cannot
+						// be read.
 						if(CameraClickActivity.clickonsuiteview)
 						{
 							Uri myuri = (Uri)getIntent().getParcelableExtra("edit_image");
 							Log.e("url from edit",""+myuri);
 
 							Bitmap mysave = null;
-							try 
+							if (myuri != null)
 							{
-								mysave = BitmapFactory.decodeStream(getContentResolver().openInputStream(myuri));
+								try 
+								{
+									InputStream in = getContentResolver().openInputStream(myuri);
+									mysave = BitmapFactory.decodeStream(in);
+									in.close();
 
-							} catch (FileNotFoundException e1) {
-								e1.printStackTrace();
+								} catch (IOException e1) {
+									e1.printStackTrace();
+								}
+							}
+							if (mysave == null)
+							{
+								mysave = CommonResources.lastcreateimage;
 							}
 
-							SaveImage(fieName, 50, mysave);
-							Toast.makeText(getApplicationContext(), "Image saved", Toast.LENGTH_SHORT).show();
+							if (SaveImage(fieName, 50, mysave))
+								Toast.makeText(getApplicationContext(), "Image saved", Toast.LENGTH_SHORT).show();
+							else
+								Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
 							// Cleared so the next save takes the snapshot path unless the flag is
 							// set again.
 							CameraClickActivity.clickonsuiteview =false;
@@ -124,8 +137,10 @@ public class GalleryImageStoreActivity extends Activity
 						else
 						{
 							Bitmap mysave = CommonResources.lastcreateimage;
-							SaveImage(fieName, 50, mysave);
-							Toast.makeText(getApplicationContext(), "Image saved", Toast.LENGTH_SHORT).show();
+							if (SaveImage(fieName, 50, mysave))
+								Toast.makeText(getApplicationContext(), "Image saved", Toast.LENGTH_SHORT).show();
+							else
+								Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
 						}
 					}
 				})
@@ -218,7 +233,10 @@ public class GalleryImageStoreActivity extends Activity
 		startActivity(i);
 	}
 
-	private void SaveImage(String fileName, int compression, Bitmap bmp) 
+	/**
+	 * Returns false when the picture could not be written.
+	 */
+	private boolean SaveImage(String fileName, int compression, Bitmap bmp) 
 	{
 		// Saves go under DCIM/Camera/Suits on external storage. mkdirs also creates any missing
 		// parent folders.
@@ -240,13 +258,20 @@ public class GalleryImageStoreActivity extends Activity
 			f= new File(SCREENSHOTS_LOCATIONS, fieName+ ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
-			sendBroadcast(mediaScanIntent);
 
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f, true);
-			bmp.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			bmp.compress(Bitmap.CompressFormat.PNG, compression, bytes);
+			try
+			{
+				fo.write(bytes.toByteArray());
+			}
+			finally
+			{
+				fo.close();
+			}
+			sendBroadcast(mediaScanIntent);
+			return true;
 		} 
 		catch (FileNotFoundException e)
 		{
@@ -256,5 +281,6 @@ public class GalleryImageStoreActivity extends Activity
 		{
 			e.printStackTrace();
 		}
+		return false;
 	}  
 }

@@ -22,7 +22,8 @@ import android.widget.ViewSwitcher;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -436,9 +437,9 @@ public class GallerySeeImageActivity extends Activity
 
         }
 
-        // Both counters start from the list size, 2 here. currentIndex steps forward from 0.
-        // presentIndex steps backward and is used one-based, as presentIndex-1. The two are kept
-        // apart, so next and back do not share a position.
+        // currentIndex is the index of the image on show; next steps it forward from 0. Back
+        // steps presentIndex, a one-based copy of it used as presentIndex-1, and writes the
+        // result back, so next and back share a position.
         messageCount = mThumbIds.size();
         currentIndex = 0;
         presentIndex = mThumbIds.size();
@@ -477,15 +478,18 @@ public class GallerySeeImageActivity extends Activity
                     // loads at full size.
                     options.inSampleSize = (scale <= 1) ? 1 : scale;
                     options.inJustDecodeBounds = false;
-                    bitmap = BitmapFactory.decodeStream(getContentResolver()
-                            .openInputStream(imageUri), null, options);
+                    InputStream in = getContentResolver().openInputStream(imageUri);
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                    in.close();
                     // The decoded bitmap is kept in CommonResources.bmA because onResume reapplies
                     // it from there.
                     CommonResources.bmA = bitmap;
 
                     galleryimage.setImageBitmap(bitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
+                    // No stale photo from an earlier visit comes back in onResume.
+                    CommonResources.bmA = null;
 
                 }
             }
@@ -559,6 +563,7 @@ public class GallerySeeImageActivity extends Activity
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                presentIndex = currentIndex + 1;
                 presentIndex--;
                 Log.i("present after click",presentIndex+"");
                 // Back slides the opposite way to next, using the platform slide_in_left and
@@ -566,7 +571,7 @@ public class GallerySeeImageActivity extends Activity
                 imageSwitcher.setInAnimation(in);
                 imageSwitcher.setOutAnimation(out);
                 // Wraps before the lookup so presentIndex-1 never reaches -1. With 2 images,
-                // presses give 2→1 (index 0), then 1→0 reset to 2 (index 1).
+                // back from index 1 gives 2→1 (index 0), from index 0 1→0 reset to 2 (index 1).
                 if (presentIndex==0) {
                     Log.i("present in if",presentIndex+"");
                     presentIndex = messageCount ;
@@ -574,6 +579,7 @@ public class GallerySeeImageActivity extends Activity
 
                 }
                 imageSwitcher.setImageResource(mThumbIds.get(presentIndex-1));
+                currentIndex = presentIndex - 1;
 
             }
         });
@@ -594,14 +600,14 @@ public class GallerySeeImageActivity extends Activity
         if (b != null)
         {
             // The "id" extra picks the first image shown, replacing index 0. It must lie between 0
-            // and size-1. currentIndex and presentIndex are not moved, so the next press still
-            // steps from their starting values.
+            // and size-1. currentIndex moves to it, so the next press steps from the picked image.
             if (b.get("id") != null )
             {
                 Log.i("getsuite", "asfnas");
                 int p = b.getInt("id");
                 ImageAdapter imageAdapter = new ImageAdapter(GallerySeeImageActivity.this,mThumbIds);
                 imageSwitcher.setImageResource(imageAdapter.mThumbIds.get(p));
+                currentIndex = p;
             }
         }
     }
@@ -627,10 +633,13 @@ public class GallerySeeImageActivity extends Activity
         int idx = cursor
                 .getColumnIndex(MediaStore.Images.ImageColumns.DATA);
         System.out.println("idx = " + idx);
+        String path;
         if (idx == -1)
-            return new String("null");
+            path = new String("null");
         else
-            return cursor.getString(idx);
+            path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     @Override

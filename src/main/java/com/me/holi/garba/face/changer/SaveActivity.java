@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.UUID;
 
 /**
@@ -125,7 +126,8 @@ public class SaveActivity extends Activity {
 										
 										
 										// With clickonsuiteview set, the image is decoded again
-										// from the "edit_image" Uri instead of the screen capture.
+										// from the "edit_image" Uri instead of the screen capture,
+										// unless there is no such Uri or it cannot be read.
 										// The flag is cleared afterwards, so later saves use the
 										// capture.
 										if(CameraClickActivity.clickonsuiteview==true)
@@ -135,23 +137,32 @@ public class SaveActivity extends Activity {
 											
 											
 											Bitmap mysave = null;
-											try {
-												mysave = BitmapFactory.decodeStream(getContentResolver().openInputStream(myuri));
-											} catch (FileNotFoundException e1) {
-												e1.printStackTrace();
+											if (myuri != null) {
+												try {
+													InputStream in = getContentResolver().openInputStream(myuri);
+													mysave = BitmapFactory.decodeStream(in);
+													in.close();
+												} catch (IOException e1) {
+													e1.printStackTrace();
+												}
 											}
-											SaveImage(fieName,50, mysave);
-											
-											Toast.makeText(getApplicationContext(), "Image saved",Toast.LENGTH_SHORT).show();
+											if (mysave == null) {
+												mysave = CommonResources.lastcreateimage;
+											}
+											if (SaveImage(fieName,50, mysave))
+												Toast.makeText(getApplicationContext(), "Image saved",Toast.LENGTH_SHORT).show();
+											else
+												Toast.makeText(getApplicationContext(), "Image not saved",Toast.LENGTH_SHORT).show();
 									
 											CameraClickActivity.clickonsuiteview=false;
 										}
 										else
 										{
 											Bitmap mysave = CommonResources.lastcreateimage;
-											SaveImage(fieName,50, mysave);
-											
-											Toast.makeText(getApplicationContext(), "Image saved",Toast.LENGTH_SHORT).show();
+											if (SaveImage(fieName,50, mysave))
+												Toast.makeText(getApplicationContext(), "Image saved",Toast.LENGTH_SHORT).show();
+											else
+												Toast.makeText(getApplicationContext(), "Image not saved",Toast.LENGTH_SHORT).show();
 										}
 									}
 								})
@@ -239,9 +250,9 @@ public class SaveActivity extends Activity {
 
 	/**
 	 * Writes under DCIM/Camera/Suits on external storage and creates the folders when missing. I/O
-	 * errors are only printed, and the method returns normally either way.
+	 * errors are printed and make it return false.
 	 */
-	private void SaveImage(String fileName, int imageQuality, Bitmap bitmap) {
+	private boolean SaveImage(String fileName, int imageQuality, Bitmap bitmap) {
 		String SCREENSHOTS_LOCATIONS = Environment
 				.getExternalStorageDirectory().toString()
 				+ "/DCIM/Camera/Suits/";
@@ -252,24 +263,29 @@ public class SaveActivity extends Activity {
 			}
 
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			// The media scan broadcast asks the scanner to index this path so it shows up in
-			// gallery apps.
+			// The media scan broadcast, sent once the file is written, asks the scanner to index
+			// this path so it shows up in gallery apps.
 			Intent mediaScanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			savedFile = new File(SCREENSHOTS_LOCATIONS, fieName + ".png");
 			Uri contentUri = Uri.fromFile(savedFile);
 			mediaScanIntent.setData(contentUri);
-			sendBroadcast(mediaScanIntent);
 			savedFile.createNewFile();
 			// true opens the stream in append mode.
 			FileOutputStream fo = new FileOutputStream(savedFile,true);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			bitmap.compress(Bitmap.CompressFormat.PNG, imageQuality, bytes);
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+			sendBroadcast(mediaScanIntent);
+			return true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return false;
 	}
 }

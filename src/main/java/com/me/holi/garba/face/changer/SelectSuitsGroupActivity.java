@@ -97,13 +97,14 @@ public class SelectSuitsGroupActivity extends Activity implements View.OnClickLi
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	  // Back opens the exit dialog instead of leaving. keyCode is replaced before super sees it,
-	  // so super never gets KEYCODE_BACK. Returning true marks the event as handled.
-	  if (keyCode == KeyEvent.KEYCODE_BACK) {
+	  // so super never gets KEYCODE_BACK, and Back is marked as handled. Other keys get the
+	  // default handling.
+	  boolean back = keyCode == KeyEvent.KEYCODE_BACK;
+	  if (back) {
 	     keyCode = 8;
 	    Exitdialog_message("Do you want to exit?");
 	  }
-	  super.onKeyDown(keyCode, event);
-	  return true;
+	  return super.onKeyDown(keyCode, event) || back;
 
 	 }
 

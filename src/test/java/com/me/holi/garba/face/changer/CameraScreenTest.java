@@ -151,6 +151,16 @@ public class CameraScreenTest {
 	}
 
 	@Test
+	public void captureOfNarrowPhotoKeepsTheSuitUsable() {
+		// The suit is more than twice as wide as the width a photo this narrow gives.
+		Bitmap narrow = Bitmap.createBitmap(10, 60, Bitmap.Config.ARGB_8888);
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		narrow.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+		camera.myPictureCallback_JPG.onPictureTaken(jpeg.toByteArray(), CameraPreview.mCamera);
+		assertFalse(CameraClickActivity.bmppp.isRecycled());
+	}
+
+	@Test
 	public void captureAfterSwitchMirrorsThePhoto_once() {
 		camera.findViewById(R.id.img_swich_camera).performClick();
 		click(camera, R.id.img_capture);

@@ -78,9 +78,12 @@ public class GalleryComposeTest {
 
 		click(compose, R.id.next);
 		assertTrue(shows(suitOnShow(compose), R.drawable.t20));
+		click(compose, R.id.back);
+		assertTrue(shows(suitOnShow(compose), R.drawable.t19));
+		click(compose, R.id.next);
+		assertTrue(shows(suitOnShow(compose), R.drawable.t20));
 		click(compose, R.id.next);
 		assertTrue(shows(suitOnShow(compose), R.drawable.t19));
-		click(compose, R.id.back);
 		click(compose, R.id.back);
 		assertTrue(shows(suitOnShow(compose), R.drawable.t20));
 

@@ -69,6 +69,37 @@ public class SavingTest {
 	}
 
 	@Test
+	public void saveAfterSuitViewWithNoReadableImageSavesTheSnapshot() throws Exception {
+		CameraClickActivity.clickonsuiteview = true;
+		click(save, R.id.img_save);
+		answerSaveDialog(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
+
+		CameraClickActivity.clickonsuiteview = true;
+		GalleryImageStoreActivity store = Flow.open(new Intent(save, GalleryImageStoreActivity.class)
+				.putExtra("edit_image", Uri.fromFile(new File(suits, "gone.png"))));
+		click(store, R.id.img_galleryimagestorageactivity_save);
+		answerSaveDialog(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(2, suits.listFiles().length);
+	}
+
+	@Test
+	public void saveThatCannotWriteSaysSo() throws Exception {
+		suits.getParentFile().mkdirs();
+		new FileOutputStream(suits).close();
+		click(save, R.id.img_save);
+		answerSaveDialog(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+
+		ShadowToast.reset();
+		GalleryImageStoreActivity store = Flow.open(new Intent(save, GalleryImageStoreActivity.class)
+				.putExtra("save", "passbitmap"));
+		click(store, R.id.img_galleryimagestorageactivity_save);
+		answerSaveDialog(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void shareSendsTheMediaStoreUri() throws Exception {
 		Intent chooser = click(save, R.id.img_share);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
