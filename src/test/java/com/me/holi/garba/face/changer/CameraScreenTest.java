@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
-/** Jobs 4, 5, 6 and 8: the camera screen. */
+/** The camera screen: preview, suit flipper, camera switch, capture and gallery pick. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = CameraScreenTest.JpegCamera.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.OutputStream;
 
-/** Jobs 9 to 11: gallery compose, store screen and suit grid. */
+/** Gallery compose, store screen and suit grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryComposeTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 3: the group menu, its exit dialog and the category screen. */
+/** The group menu, its exit dialog and the category screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMenuTest {
 	private final SelectSuitsGroupActivity menu =

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 7, 12 and 13: saving and sharing, the saved pictures, and MainActivity. */
+/** Saving and sharing, the saved pictures, and MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = CameraScreenTest.JpegCamera.class)
