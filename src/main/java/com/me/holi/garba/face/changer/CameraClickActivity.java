@@ -144,7 +144,7 @@ public class CameraClickActivity extends Activity {
 					current_show = ImageAdapter.mThumbIds.get(position);
 					SuiteCollectionActivity.from_grid = false;
 				} else {
-					current_show = gallery_grid_Images.get(index + 0);
+					current_show = gallery_grid_Images.get(index);
 				}
 				// Never true, so the photo copy into map is skipped
 				if (index == 1 && index != 1) {
@@ -724,16 +724,11 @@ public class CameraClickActivity extends Activity {
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeStream(
 				new ByteArrayInputStream(arg0), null, options);
-		int orginal_width = options.outWidth;
-		int orginal_height = options.outHeight;
 		int inSampleSize = 1;
 		Bitmap rotatedBitmap;
 
 		if (inSampleSize == 1) {
 			Log.i("in if", "ajsdgasd");
-
-			float scaleW = out_reqWidth / orginal_width;
-			float scaleH = out_reqHeight / orginal_height;
 
 			options.inJustDecodeBounds = false;
 			options.inDither = false;
@@ -780,9 +775,6 @@ public class CameraClickActivity extends Activity {
 		}
 
 		else {
-			final int halfHeight = orginal_width / 2;
-			final int halfWidth = orginal_height / 2;
-			int nextSampleSize = inSampleSize * 2;
 			rotatedBitmap = localBitmap;
 		}
 
@@ -807,12 +799,8 @@ public class CameraClickActivity extends Activity {
 		BitmapFactory.decodeStream(new ByteArrayInputStream(JpegOriginal),
 				null, options);
 		int raw_width = rawBitmap.getWidth();
-		int raw_height = rawBitmap.getHeight();
 		int inSampleSize = 1;
 		if ((raw_width / 2) <= out_reqWidth) {
-			float scaleW = out_reqWidth / raw_width;
-			float scaleH = out_reqHeight / raw_height;
-
 			options.inJustDecodeBounds = false;
 			options.inDither = false;
 			options.inSampleSize = inSampleSize;
@@ -821,15 +809,8 @@ public class CameraClickActivity extends Activity {
 			Log.e("PictureDemo", "*************");
 			Bitmap localBitmap = BitmapFactory.decodeStream(
 					new ByteArrayInputStream(JpegOriginal), null, options);
-
-			raw_width = localBitmap.getWidth();
-			raw_height = localBitmap.getHeight();
 			rawBitmap = Bitmap.createBitmap(localBitmap, 0, 0,
 					localBitmap.getWidth(), localBitmap.getHeight());
-		} else {
-			final int halfHeight = raw_width / 2;
-			final int halfWidth = raw_height / 2;
-			int nextSampleSize = inSampleSize * 2;
 		}
 		return rawBitmap;
 	}

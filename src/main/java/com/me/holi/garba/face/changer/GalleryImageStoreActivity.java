@@ -63,7 +63,7 @@ public class GalleryImageStoreActivity extends Activity
 		// When both extras are present, the "edit_image" Uri wins over "save".
 		if(getIntent().getParcelableExtra("edit_image")!=null)
 		{
-			Uri myuri = (Uri)getIntent().getParcelableExtra("edit_image");
+			Uri myuri = getIntent().getParcelableExtra("edit_image");
 			galleryimage.setImageURI(myuri);
 		}
 
@@ -102,7 +102,7 @@ public class GalleryImageStoreActivity extends Activity
 						// be read.
 						if(CameraClickActivity.clickonsuiteview)
 						{
-							Uri myuri = (Uri)getIntent().getParcelableExtra("edit_image");
+							Uri myuri = getIntent().getParcelableExtra("edit_image");
 							Log.e("url from edit",""+myuri);
 
 							Bitmap mysave = null;

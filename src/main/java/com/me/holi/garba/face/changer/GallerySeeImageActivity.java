@@ -438,11 +438,10 @@ public class GallerySeeImageActivity extends Activity
         }
 
         // currentIndex is the index of the image on show; next steps it forward from 0. Back
-        // steps presentIndex, a one-based copy of it used as presentIndex-1, and writes the
-        // result back, so next and back share a position.
+        // takes it as presentIndex, used one-based as presentIndex-1, and writes the result
+        // back, so next and back share a position.
         messageCount = mThumbIds.size();
         currentIndex = 0;
-        presentIndex = mThumbIds.size();
 
         galleryimage =(ImageView)findViewById(R.id.galleryimage);
         galleryimage.setOnTouchListener(new TouchWithRotate());
@@ -456,7 +455,7 @@ public class GallerySeeImageActivity extends Activity
 
                 // The image Uri is read from the intent data, and only when an "EditMode" extra is
                 // present.
-                imageUri = (Uri) getIntent().getData();
+                imageUri = getIntent().getData();
 
                 System.out.println("ImageUri = " + imageUri);
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -468,7 +467,7 @@ public class GallerySeeImageActivity extends Activity
                     // content-resolver stream. If the path lookup returns "null", only the size
                     // estimate is lost.
                     BitmapFactory.decodeFile(getRealPathFromURI(imageUri), options);
-                    Display display = (Display) getWindowManager().getDefaultDisplay();
+                    Display display = getWindowManager().getDefaultDisplay();
                     final int REQUIRED_SIZE = display.getWidth();
                     // The int division runs before Math.round, so the result is already whole. For
                     // example, 3000 / 1080 gives 2. A photo narrower than the display gives 0.
@@ -563,15 +562,14 @@ public class GallerySeeImageActivity extends Activity
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presentIndex = currentIndex + 1;
-                presentIndex--;
+                presentIndex = currentIndex;
                 Log.i("present after click",presentIndex+"");
                 // Back slides the opposite way to next, using the platform slide_in_left and
                 // slide_out_right.
                 imageSwitcher.setInAnimation(in);
                 imageSwitcher.setOutAnimation(out);
                 // Wraps before the lookup so presentIndex-1 never reaches -1. With 2 images,
-                // back from index 1 gives 2→1 (index 0), from index 0 1→0 reset to 2 (index 1).
+                // back from index 1 gives 1 (index 0), from index 0 gives 0, reset to 2 (index 1).
                 if (presentIndex==0) {
                     Log.i("present in if",presentIndex+"");
                     presentIndex = messageCount ;
@@ -635,7 +633,7 @@ public class GallerySeeImageActivity extends Activity
         System.out.println("idx = " + idx);
         String path;
         if (idx == -1)
-            path = new String("null");
+            path = "null";
         else
             path = cursor.getString(idx);
         cursor.close();

@@ -1,7 +1,6 @@
 package com.me.holi.garba.face.changer;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -16,6 +15,6 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		picher_img = (ImageView) findViewById(R.id.picher_img);
-		picher_img.setImageURI((Uri) getIntent().getParcelableExtra("imageUri"));
+		picher_img.setImageURI(getIntent().getParcelableExtra("imageUri"));
 	}
 }

@@ -72,7 +72,7 @@ public class SaveActivity extends Activity {
 		//From edit effect piture
 		
 		if(getIntent().getParcelableExtra("edit_image")!= null){
-			Uri myuri = (Uri) getIntent().getParcelableExtra("edit_image");
+			Uri myuri = getIntent().getParcelableExtra("edit_image");
 			picher_img.setImageURI(myuri); 
 		}
 		else
@@ -102,7 +102,7 @@ public class SaveActivity extends Activity {
 				
 				// Captures the whole child_rel1 layout through its drawing cache, so the result
 				// holds the photo and frame as shown on screen.
-				View localView =  (RelativeLayout)findViewById(R.id.child_rel1);
+				View localView = findViewById(R.id.child_rel1);
 				localView.setDrawingCacheEnabled(true);
 			    Bitmap bm = localView.getDrawingCache();
 				
@@ -132,7 +132,7 @@ public class SaveActivity extends Activity {
 										// capture.
 										if(CameraClickActivity.clickonsuiteview==true)
 										{
-											Uri myuri = (Uri) getIntent().getParcelableExtra("edit_image");
+											Uri myuri = getIntent().getParcelableExtra("edit_image");
 											Log.e("url from edit", ""+myuri);
 											
 											
@@ -194,7 +194,7 @@ public class SaveActivity extends Activity {
 			public void onClick(View arg0) {
 				// Each share recaptures the layout and inserts it into MediaStore, so every share
 				// also adds a gallery entry.
-				View localView =  (RelativeLayout)findViewById(R.id.child_rel1);
+				View localView = findViewById(R.id.child_rel1);
 				localView.setDrawingCacheEnabled(true);
 				cpture_bmp = localView.getDrawingCache();
 				
