@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -194,7 +195,7 @@ public class CameraClickActivity extends Activity {
 		switch_cam = (ImageView) findViewById(R.id.img_swich_camera);
 
 		Bundle bundles = this.getIntent().getExtras();
-		viewFlipper.setBackgroundColor(0);
+		viewFlipper.setBackgroundColor(Color.TRANSPARENT);
 
 		// Each of COL to COL8 is read on its own; a missing key reads as 0 and falls to default.
 		// If several keys match, gallery_grid_Images ends up as the last matching block's list,

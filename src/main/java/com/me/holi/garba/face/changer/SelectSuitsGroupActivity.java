@@ -101,7 +101,7 @@ public class SelectSuitsGroupActivity extends Activity implements View.OnClickLi
 	  // default handling.
 	  boolean back = keyCode == KeyEvent.KEYCODE_BACK;
 	  if (back) {
-	     keyCode = 8;
+	     keyCode = KeyEvent.KEYCODE_1;
 	    Exitdialog_message("Do you want to exit?");
 	  }
 	  return super.onKeyDown(keyCode, event) || back;
