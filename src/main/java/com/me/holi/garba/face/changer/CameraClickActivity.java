@@ -56,7 +56,7 @@ public class CameraClickActivity extends Activity {
 	private RelativeLayout mLayout;
 	private CameraPreview mPreview;
 
-	static Bitmap bmppp, bmp11;
+	static Bitmap suitBitmap, photoBitmap;
 	static int g1_category1, g1_category2, g1_category3, g1_category4;
 	static int g2_category1, g2_category2, g2_category3, g2_category4;
 	static int g3_category1, g3_category2, g3_category3, g3_category4;
@@ -103,7 +103,7 @@ public class CameraClickActivity extends Activity {
 
 	/**
 	 * Builds the target size from the JPEG bounds, decodes and rotates the photo into localBitmap,
-	 * then loads the chosen drawable into bmppp at that size.
+	 * then loads the chosen drawable into suitBitmap at that size.
 	 */
 	Camera.PictureCallback myPictureCallback_JPG = new Camera.PictureCallback() {
 		@Override
@@ -123,12 +123,12 @@ public class CameraClickActivity extends Activity {
 				getShareAspectRatio(orginal_width, orginal_height);
 				localBitmap = getResizedOriginalBitmap(data, sharewidth,
 						shareheight);
-				bmp11 = Bitmap.createBitmap(localBitmap, 0, 0,
+				photoBitmap = Bitmap.createBitmap(localBitmap, 0, 0,
 						localBitmap.getWidth(), localBitmap.getHeight());
 			}
 
-			// startActivity only queues the launch; bmp11 and bmppp are still reassigned below in
-			// this same callback.
+			// startActivity only queues the launch; photoBitmap and suitBitmap are still reassigned
+			// below in this same callback.
 			Intent i1 = new Intent(CameraClickActivity.this,
 					SaveActivity.class);
 			i1.putExtra("nick", str_sample);
@@ -149,7 +149,7 @@ public class CameraClickActivity extends Activity {
 				}
 				// Never true, so the photo copy into map is skipped
 				if (index == 1 && index != 1) {
-					bmppp = null;
+					suitBitmap = null;
 					if (map != null && !map.isRecycled()) {
 						map.recycle();
 						map = null;
@@ -161,12 +161,12 @@ public class CameraClickActivity extends Activity {
 				Bitmap gallerybitmap = BitmapFactory.decodeResource(
 						getResources(), current_show);
 
-				bmp11 = Bitmap.createBitmap(localBitmap, 0, 0,
+				photoBitmap = Bitmap.createBitmap(localBitmap, 0, 0,
 						localBitmap.getWidth(), localBitmap.getHeight());
-				bmppp = getResizedBitmap(gallerybitmap,
+				suitBitmap = getResizedBitmap(gallerybitmap,
 						(int) scaleWidth, (int) scaleHeight);
-				// getResizedBitmap may hand back gallerybitmap itself, which bmppp then keeps.
-				if (bmppp != gallerybitmap) {
+				// getResizedBitmap may hand back gallerybitmap itself, which suitBitmap then keeps.
+				if (suitBitmap != gallerybitmap) {
 					gallerybitmap.recycle();
 				}
 
@@ -796,8 +796,8 @@ public class CameraClickActivity extends Activity {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// Compress rawBitmap into baos as a PNG
 		rawBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-		byte[] JpegOriginal = baos.toByteArray();
-		BitmapFactory.decodeStream(new ByteArrayInputStream(JpegOriginal),
+		byte[] pngBytes = baos.toByteArray();
+		BitmapFactory.decodeStream(new ByteArrayInputStream(pngBytes),
 				null, options);
 		int raw_width = rawBitmap.getWidth();
 		int inSampleSize = 1;
@@ -809,7 +809,7 @@ public class CameraClickActivity extends Activity {
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 			Log.e("PictureDemo", "*************");
 			Bitmap localBitmap = BitmapFactory.decodeStream(
-					new ByteArrayInputStream(JpegOriginal), null, options);
+					new ByteArrayInputStream(pngBytes), null, options);
 			rawBitmap = Bitmap.createBitmap(localBitmap, 0, 0,
 					localBitmap.getWidth(), localBitmap.getHeight());
 		}

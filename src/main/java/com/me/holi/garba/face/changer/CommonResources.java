@@ -7,6 +7,6 @@ import android.graphics.Bitmap;
  */
 public class CommonResources 
 {
-	public static Bitmap lastcreateimage=null,bmA=null;
+	public static Bitmap lastcreateimage=null,galleryPhoto=null;
 
 }

@@ -63,7 +63,7 @@ public class GallerySeeImageActivity extends Activity
     ImageView next,previous;
     int currentIndex ;
     int presentIndex;
-    int messageCount;
+    int imageCount;
 
     Animation in,out,in1,out1;
 
@@ -440,7 +440,7 @@ public class GallerySeeImageActivity extends Activity
         // currentIndex is the index of the image on show; next steps it forward from 0. Back
         // takes it as presentIndex, used one-based as presentIndex-1, and writes the result
         // back, so next and back share a position.
-        messageCount = mThumbIds.size();
+        imageCount = mThumbIds.size();
         currentIndex = 0;
 
         galleryimage =(ImageView)findViewById(R.id.galleryimage);
@@ -480,15 +480,15 @@ public class GallerySeeImageActivity extends Activity
                     InputStream in = getContentResolver().openInputStream(imageUri);
                     bitmap = BitmapFactory.decodeStream(in, null, options);
                     in.close();
-                    // The decoded bitmap is kept in CommonResources.bmA because onResume reapplies
-                    // it from there.
-                    CommonResources.bmA = bitmap;
+                    // The decoded bitmap is kept in CommonResources.galleryPhoto because onResume
+                    // reapplies it from there.
+                    CommonResources.galleryPhoto = bitmap;
 
                     galleryimage.setImageBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                     // No stale photo from an earlier visit comes back in onResume.
-                    CommonResources.bmA = null;
+                    CommonResources.galleryPhoto = null;
 
                 }
             }
@@ -548,7 +548,7 @@ public class GallerySeeImageActivity extends Activity
                 imageSwitcher.setOutAnimation(out1);
 
                 // Wraps after the last image. With 2 images the index goes 0, 1, 0.
-                if (currentIndex==messageCount) {
+                if (currentIndex==imageCount) {
                     currentIndex = 0;
                 }
                 imageSwitcher.setImageResource(mThumbIds.get(currentIndex));
@@ -572,7 +572,7 @@ public class GallerySeeImageActivity extends Activity
                 // back from index 1 gives 1 (index 0), from index 0 gives 0, reset to 2 (index 1).
                 if (presentIndex==0) {
                     Log.i("present in if",presentIndex+"");
-                    presentIndex = messageCount ;
+                    presentIndex = imageCount ;
                     Log.i("present end of if",presentIndex+"");
 
                 }
@@ -613,8 +613,8 @@ public class GallerySeeImageActivity extends Activity
     @Override
     protected void onResume() {
         // This runs on every return to the screen, so galleryimage shows whatever
-        // CommonResources.bmA holds at that moment, even a bitmap set elsewhere.
-        galleryimage.setImageBitmap(CommonResources.bmA);
+        // CommonResources.galleryPhoto holds at that moment, even a bitmap set elsewhere.
+        galleryimage.setImageBitmap(CommonResources.galleryPhoto);
         super.onResume();
     }
 

@@ -77,7 +77,7 @@ public class SaveActivity extends Activity {
 		}
 		else
 		{
-			picher_img.setImageBitmap(CameraClickActivity.bmp11);
+			picher_img.setImageBitmap(CameraClickActivity.photoBitmap);
 		}
 		
 		
@@ -87,11 +87,11 @@ public class SaveActivity extends Activity {
 		str_sample = launchIntent.getStringExtra("nick");
 		
 		// When the "nick" extra is present, the frame layer is taken from the static
-		// CameraClickActivity.bmppp.
+		// CameraClickActivity.suitBitmap.
 		if (str_sample == null) {
 			frame_img.setImageBitmap(cpture_bmp);
 		} else {
-			frame_img.setImageBitmap(CameraClickActivity.bmppp);
+			frame_img.setImageBitmap(CameraClickActivity.suitBitmap);
 		}
 
 		save = (ImageView) findViewById(R.id.img_save);

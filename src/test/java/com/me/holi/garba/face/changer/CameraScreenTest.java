@@ -136,18 +136,18 @@ public class CameraScreenTest {
 	@Test
 	public void captureTurnsPhoto_andOpensSaveScreenWithPhotoUnderSuit() throws Exception {
 		Intent save = click(camera, R.id.img_capture);
-		Bitmap photo = CameraClickActivity.bmp11;
+		Bitmap photo = CameraClickActivity.photoBitmap;
 		assertEquals(30, photo.getWidth());
 		assertEquals(40, photo.getHeight());
 		assertTrue(red(photo, 22, 10));
 		assertFalse(red(photo, 7, 10));
-		assertTrue(shows(new BitmapDrawable(camera.getResources(), CameraClickActivity.bmppp), R.drawable.t19));
+		assertTrue(shows(new BitmapDrawable(camera.getResources(), CameraClickActivity.suitBitmap), R.drawable.t19));
 
 		assertEquals(SaveActivity.class.getName(), save.getComponent().getClassName());
 		assertNotNull(save.getStringExtra("nick"));
 		SaveActivity saveScreen = Flow.open(save);
 		assertSame(photo, ((BitmapDrawable) ((ImageView) saveScreen.findViewById(R.id.picher_img)).getDrawable()).getBitmap());
-		assertSame(CameraClickActivity.bmppp, ((BitmapDrawable) ((ImageView) saveScreen.findViewById(R.id.frame_img)).getDrawable()).getBitmap());
+		assertSame(CameraClickActivity.suitBitmap, ((BitmapDrawable) ((ImageView) saveScreen.findViewById(R.id.frame_img)).getDrawable()).getBitmap());
 	}
 
 	@Test
@@ -157,20 +157,20 @@ public class CameraScreenTest {
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		narrow.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
 		camera.myPictureCallback_JPG.onPictureTaken(jpeg.toByteArray(), CameraPreview.mCamera);
-		assertFalse(CameraClickActivity.bmppp.isRecycled());
+		assertFalse(CameraClickActivity.suitBitmap.isRecycled());
 	}
 
 	@Test
 	public void captureAfterSwitchMirrorsThePhoto_once() {
 		camera.findViewById(R.id.img_swich_camera).performClick();
 		click(camera, R.id.img_capture);
-		Bitmap photo = CameraClickActivity.bmp11;
+		Bitmap photo = CameraClickActivity.photoBitmap;
 		assertEquals(30, photo.getWidth());
 		assertTrue(red(photo, 22, 30));
 		assertFalse(red(photo, 7, 30));
 
 		click(camera, R.id.img_capture);
-		assertTrue(red(CameraClickActivity.bmp11, 22, 10));
+		assertTrue(red(CameraClickActivity.photoBitmap, 22, 10));
 	}
 
 	@Test
@@ -178,12 +178,12 @@ public class CameraScreenTest {
 		CameraClickActivity picked = Flow.open(new Intent(camera, CameraClickActivity.class).putExtra("id", 1));
 		SuiteCollectionActivity.from_grid = true;
 		click(picked, R.id.img_capture);
-		assertTrue(shows(new BitmapDrawable(camera.getResources(), CameraClickActivity.bmppp), R.drawable.t20));
+		assertTrue(shows(new BitmapDrawable(camera.getResources(), CameraClickActivity.suitBitmap), R.drawable.t20));
 		assertFalse(SuiteCollectionActivity.from_grid);
 
 		click(picked, R.id.img_capture);
 		int onShow = ((ViewFlipper) picked.findViewById(R.id.flipper)).getDisplayedChild();
-		assertTrue(shows(new BitmapDrawable(camera.getResources(), CameraClickActivity.bmppp),
+		assertTrue(shows(new BitmapDrawable(camera.getResources(), CameraClickActivity.suitBitmap),
 				CameraClickActivity.gallery_grid_Images.get(onShow)));
 	}
 
