@@ -720,18 +720,13 @@ public class CameraClickActivity extends Activity {
 	public Bitmap getResizedOriginalBitmap(byte[] arg0, int out_reqWidth,
 			int out_reqHeight) {
 
-		// First decode with inJustDecodeBounds=true to check dimensions
 		final BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(
-				new ByteArrayInputStream(arg0), null, options);
 		int inSampleSize = 1;
 		Bitmap rotatedBitmap;
 
 		if (inSampleSize == 1) {
 			Log.i("in if", "ajsdgasd");
 
-			options.inJustDecodeBounds = false;
 			options.inDither = false;
 			options.inSampleSize = inSampleSize;
 			options.inScaled = false;
@@ -792,17 +787,13 @@ public class CameraClickActivity extends Activity {
 	public static Bitmap getResizedBitmap(Bitmap rawBitmap, int out_reqWidth,
 			int out_reqHeight) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// Compress rawBitmap into baos as a PNG
 		rawBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
 		byte[] pngBytes = baos.toByteArray();
-		BitmapFactory.decodeStream(new ByteArrayInputStream(pngBytes),
-				null, options);
 		int raw_width = rawBitmap.getWidth();
 		int inSampleSize = 1;
 		if ((raw_width / 2) <= out_reqWidth) {
-			options.inJustDecodeBounds = false;
 			options.inDither = false;
 			options.inSampleSize = inSampleSize;
 			options.inScaled = false;
